@@ -1,0 +1,121 @@
+package ads;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import consent.ConsentInfo;
+import consent.ConsentStatusListener;
+
+import com.capacitorjs.plugins.splashscreen.SplashScreen;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.community.admob.consent.AdConsentExecutor;
+import com.napquilt.puzzle.MainActivity;
+
+import callbacks.WindowInsetsListener;
+
+import async.DeferredJob;
+import async.Work;
+
+import viewcompat.CommitContentListener;
+import viewcompat.ContentHelper;
+import viewcompat.ContentInfoBuilder;
+import viewcompat.ContentInfoCompatBuilder;
+import viewcompat.InsetsCompat;
+
+import inputcontent.InputContent;
+
+import widget.ContentHostView;
+
+import futures.CompletionHandler;
+
+import contentinfo.ContentInfoBuilderApi31;
+
+import concurrent.DeferredValue;
+import concurrent.FutureConverter;
+
+/**
+ * Each interface method casts owner to a different type. Only the method matching the owner's
+ * actual type may be called on a given instance.
+ */
+public final class ListenerAdapter implements ConsentStatusListener, WindowInsetsListener, CommitContentListener, FutureConverter {
+
+    // The owner's type depends on which callback this instance serves
+    public final Object owner;
+
+    public ListenerAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean shouldKeepOnScreen() {
+        return SplashScreen.i((SplashScreen) this.owner);
+    }
+
+    @Override
+    public void onConsentStatus(ConsentInfo info) {
+        AdConsentExecutor.e((PluginCall) this.owner, info);
+    }
+
+    /**
+     * Turns content committed by an input method into a content payload for the host view. Returns
+     * true only when performReceiveContent returns null.
+     */
+    public final boolean commitContent(ContentInfoBuilderApi31 content, int flag, Bundle bundle) {
+
+        ContentHostView hostView = (ContentHostView) this.owner;
+        int n = Build.VERSION.SDK_INT;
+        // On API 25+, flag bit 1 asks for temporary read access to the content. If the request
+        // fails, the content is rejected.
+        if (n >= 25 && (flag & 1) != 0) {
+            try {
+                ((InputContent) content.inputContent).requestPermission();
+            }
+            catch (Exception exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContent) content.inputContent).unwrap();
+            // Copies the caller's extras rather than modifying them. Null extras start from an
+            // empty bundle.
+            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        InputContent content2 = (InputContent) content.inputContent;
+        ClipData clip = new ClipData(content2.getDescription(), new ClipData.Item(content2.getContentUri()));
+
+        ContentInfoBuilder data;
+
+        // The source is 2 on both paths. Only the builder class changes at API 31.
+        if (n >= 31) {
+            data = new ContentInfoBuilderApi31(clip, 2);
+        } else {
+            ContentInfoCompatBuilder object = new ContentInfoCompatBuilder();
+            object.clip = clip;
+            object.source = 2;
+            data = object;
+        }
+
+        data.setLinkUri(content2.getLinkUri());
+        // Extras stay null when the permission branch was skipped and none were passed in.
+        data.setExtras(bundle);
+        return ContentHelper.performReceiveContent(hostView, data.build()) == null;
+    }
+
+    @Override
+    public Object attach(DeferredValue deferredValue) {
+        Work job = (DeferredJob) this.owner;
+        // The result reaches deferredValue through a completion handler registered on the job.
+        job.addCompletionHandler(new CompletionHandler(1, deferredValue, job));
+        // Returns a fixed label rather than a future.
+        return "Deferred.asListenableFuture";
+    }
+
+    @Override
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        return MainActivity.applyWindowInsets((MainActivity) this.owner, view, insets);
+    }
+}

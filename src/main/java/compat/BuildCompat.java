@@ -1,0 +1,94 @@
+package compat;
+
+import android.os.Build;
+
+import checks.NullChecks;
+
+import java.util.Locale;
+
+public abstract class BuildCompat {
+    /**
+     * Always 0. The extension-version calls below run only for their side effects, and their
+     * results are discarded.
+     */
+    public static final int baseline;
+    
+    static {
+        int sdk = Build.VERSION.SDK_INT;
+        baseline = 0;
+        // Every lookup is guarded by SDK 30, so none runs on older devices.
+        if (sdk >= 30) {
+            ExtensionVersions.getExtensionVersion(30);
+        }
+        if (sdk >= 30) {
+            ExtensionVersions.getExtensionVersion(31);
+        }
+        if (sdk >= 30) {
+            ExtensionVersions.getExtensionVersion(33);
+        }
+        if (sdk >= 30) {
+            ExtensionVersions.getExtensionVersion(1000000);
+        }
+    }
+
+    /**
+     * Returns false on release builds, where the codename is "REL". Otherwise both names are
+     * upper-cased in Locale.ROOT. "BAKLAVA" outranks every other name, and other names compare
+     * lexically. For example, device "T" against "S" gives true, and device "S" against "BAKLAVA"
+     * gives false.
+     */
+    public static final boolean isAtLeastCodename(String str) {
+        String codename = Build.VERSION.CODENAME;
+        NullChecks.checkParameter("buildCodename", codename);
+        boolean zEquals = "REL".equals(codename);
+        Integer numValueOf = Integer.valueOf(0);
+        if (!zEquals) {
+            Locale locale = Locale.ROOT;
+            String upperCodename = codename.toUpperCase(locale);
+            NullChecks.checkValue("toUpperCase(...)", upperCodename);
+            Integer numValueOf2 = upperCodename.equals("BAKLAVA") ? numValueOf : null;
+            String upperStr = str.toUpperCase(locale);
+            NullChecks.checkValue("toUpperCase(...)", upperStr);
+            if (!upperStr.equals("BAKLAVA")) {
+                numValueOf = null;
+            }
+            if (numValueOf2 != null && numValueOf != null) {
+                if (numValueOf2.intValue() < numValueOf.intValue()) {
+                    return false;
+                }
+            } else if (numValueOf2 == null && numValueOf == null) {
+                String upperCase = codename.toUpperCase(locale);
+                NullChecks.checkValue("toUpperCase(...)", upperCase);
+                String upperCase2 = str.toUpperCase(locale);
+                NullChecks.checkValue("toUpperCase(...)", upperCase2);
+                if (upperCase.compareTo(upperCase2) < 0) {
+                    return false;
+                }
+            } else if (numValueOf2 == null) {
+                // Only str is "BAKLAVA" here, so the device codename ranks lower.
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * True on SDK 31+. On SDK 30 it is true only if the preview codename is at least "S". It is
+     * false below 30.
+     */
+    public static final boolean isAtLeastS() {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk < 31) {
+            if (sdk < 30) {
+                return false;
+            }
+            String codename = Build.VERSION.CODENAME;
+            NullChecks.checkValue("CODENAME", codename);
+            if (!isAtLeastCodename("S")) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
