@@ -15,6 +15,7 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.community.admob.consent.AdConsentExecutor;
 import com.napquilt.puzzle.MainActivity;
 
+import callbacks.KeepOnScreenCondition;
 import callbacks.WindowInsetsListener;
 
 import async.DeferredJob;
@@ -41,7 +42,7 @@ import concurrent.FutureConverter;
  * Each interface method casts owner to a different type. Only the method matching the owner's
  * actual type may be called on a given instance.
  */
-public final class ListenerAdapter implements ConsentStatusListener, WindowInsetsListener, CommitContentListener, FutureConverter {
+public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStatusListener, WindowInsetsListener, CommitContentListener, FutureConverter {
 
     // The owner's type depends on which callback this instance serves
     public final Object owner;

@@ -1,0 +1,61 @@
+package async;
+
+import ads.ListenerAdapter;
+
+import common.Helpers;
+
+import concurrent.DeferredValue;
+
+import futures.CompletionHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Completes once, with a value or a failure from Helpers.createFailure. Handlers run when it
+ * completes, and a handler added after that runs at once.
+ */
+public final class DeferredJob implements Work, Resumable {
+    private final List<CompletionHandler> handlers = new ArrayList<>();
+    private boolean completed;
+    private Object outcome;
+
+    /**
+     * The value or failure that the job completed with.
+     */
+    public synchronized Object getOutcome() {
+        return this.outcome;
+    }
+
+    @Override
+    public void addCompletionHandler(CompletionHandler handler) {
+        synchronized (this) {
+            if (!this.completed) {
+                this.handlers.add(handler);
+                return;
+            }
+        }
+        handler.run();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        synchronized (this) {
+            if (this.completed) {
+                throw new IllegalStateException("Already resumed");
+            }
+            this.completed = true;
+            this.outcome = result;
+        }
+        // No handler is added to the list once completed is set.
+        for (CompletionHandler handler : this.handlers) {
+            handler.run();
+        }
+    }
+
+    public DeferredValue asListenableFuture() {
+        DeferredValue value = new DeferredValue();
+        new ListenerAdapter(this).attach(value);
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package async;
+
+public interface Resumable {
+    /**
+     * The result is either a value or a failure from Helpers.createFailure.
+     */
+    void resumeWith(Object result);
+}

@@ -1,0 +1,7 @@
+package async;
+
+import futures.CompletionHandler;
+
+public interface Work {
+    void addCompletionHandler(CompletionHandler handler);
+}

@@ -1,0 +1,5 @@
+package concurrent;
+
+public interface FutureConverter {
+    Object attach(DeferredValue deferredValue);
+}

@@ -1,0 +1,34 @@
+package futures;
+
+import async.DeferredJob;
+import async.Work;
+
+import common.Helpers;
+
+import concurrent.DeferredValue;
+
+/**
+ * Runs when its job completes. Kind 1, the only kind, hands the job's value or failure to the
+ * DeferredValue.
+ */
+public final class CompletionHandler implements Runnable {
+    public final int kind;
+    public final DeferredValue value;
+    public final Work job;
+
+    public CompletionHandler(int kind, DeferredValue value, Work job) {
+        this.kind = kind;
+        this.value = value;
+        this.job = job;
+    }
+
+    @Override
+    public void run() {
+        Object outcome = ((DeferredJob) this.job).getOutcome();
+        if (outcome instanceof Helpers.Failure) {
+            this.value.completeExceptionally(((Helpers.Failure) outcome).exception);
+        } else {
+            this.value.complete(outcome);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ipc;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+    String DESCRIPTOR = "ipc.RemoteService";
+}

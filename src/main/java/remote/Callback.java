@@ -1,0 +1,6 @@
+package remote;
+
+import android.os.IInterface;
+
+public interface Callback extends IInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request for a full-screen ad.
+package adrequest;
+
+public final class AdRequestData {
+}

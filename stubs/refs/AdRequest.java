@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request for an app-open ad.
+package refs;
+
+public final class AdRequest {
+}
