@@ -12,12 +12,10 @@ import concurrent.DeferredValue;
  * DeferredValue.
  */
 public final class CompletionHandler implements Runnable {
-    public final int kind;
     public final DeferredValue value;
     public final Work job;
 
     public CompletionHandler(int kind, DeferredValue value, Work job) {
-        this.kind = kind;
         this.value = value;
         this.job = job;
     }
