@@ -23,91 +23,91 @@ public final class RemoteProxy implements RemoteService {
         return this.remote;
     }
     public boolean notifyUriWithExtras(Callback callback, Uri uri, Bundle bundle) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken(RemoteService.DESCRIPTOR);
-            parcelObtain.writeStrongInterface(callback);
-            Helpers.writeParcelable(parcelObtain, uri);
-            Helpers.writeParcelable(parcelObtain, bundle);
+            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeStrongInterface(callback);
+            Helpers.writeParcelable(data, uri);
+            Helpers.writeParcelable(data, bundle);
             // Flags 0 make this a blocking two-way call, so the reply parcel is filled when
             // transact returns.
-            this.remote.transact(11, parcelObtain, parcelObtain2, 0);
+            this.remote.transact(11, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply. It must come before
             // reading the result, which follows it.
-            parcelObtain2.readException();
+            reply.readException();
             // Any nonzero int in the reply counts as true.
-            return parcelObtain2.readInt() != 0;
+            return reply.readInt() != 0;
         } finally {
             // Both parcels go back to the pool even when transact or readException throws.
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public boolean unregister(Callback callback) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken(RemoteService.DESCRIPTOR);
-            parcelObtain.writeStrongInterface(callback);
-            this.remote.transact(3, parcelObtain, parcelObtain2, 0);
-            parcelObtain2.readException();
-            return parcelObtain2.readInt() != 0;
+            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeStrongInterface(callback);
+            this.remote.transact(3, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0;
         } finally {
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public boolean prepare() throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
             // This transaction always carries a single fixed 0L argument.
-            parcelObtain.writeLong(0L);
-            this.remote.transact(2, parcelObtain, parcelObtain2, 0);
-            parcelObtain2.readException();
-            return parcelObtain2.readInt() != 0;
+            data.writeLong(0L);
+            this.remote.transact(2, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0;
         } finally {
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public int startSession(Callback callback, String str, Bundle bundle) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken(RemoteService.DESCRIPTOR);
-            parcelObtain.writeStrongInterface(callback);
-            parcelObtain.writeString(str);
-            Helpers.writeParcelable(parcelObtain, bundle);
-            this.remote.transact(8, parcelObtain, parcelObtain2, 0);
-            parcelObtain2.readException();
+            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeStrongInterface(callback);
+            data.writeString(str);
+            Helpers.writeParcelable(data, bundle);
+            this.remote.transact(8, data, reply, 0);
+            reply.readException();
             // The raw int from the reply is returned unchanged. Unlike the boolean calls, it is
             // not tested against zero.
-            return parcelObtain2.readInt();
+            return reply.readInt();
         } finally {
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public boolean registerUri(Callback callback, Uri uri) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken(RemoteService.DESCRIPTOR);
-            parcelObtain.writeStrongInterface(callback);
-            Helpers.writeParcelable(parcelObtain, uri);
-            this.remote.transact(7, parcelObtain, parcelObtain2, 0);
-            parcelObtain2.readException();
-            return parcelObtain2.readInt() != 0;
+            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeStrongInterface(callback);
+            Helpers.writeParcelable(data, uri);
+            this.remote.transact(7, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0;
         } finally {
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }
