@@ -65,13 +65,13 @@ public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStat
      * Turns content committed by an input method into a content payload for the host view. Returns
      * true only when performReceiveContent returns null.
      */
-    public final boolean commitContent(ContentInfoBuilderApi31 content, int flag, Bundle bundle) {
+    public final boolean commitContent(ContentInfoBuilderApi31 content, int flags, Bundle bundle) {
 
         ContentHostView hostView = (ContentHostView) this.owner;
-        int n = Build.VERSION.SDK_INT;
-        // On API 25+, flag bit 1 asks for temporary read access to the content. If the request
+        int sdk = Build.VERSION.SDK_INT;
+        // On API 25+, flags bit 1 asks for temporary read access to the content. If the request
         // fails, the content is rejected.
-        if (n >= 25 && (flag & 1) != 0) {
+        if (sdk >= 25 && (flags & 1) != 0) {
             try {
                 ((InputContent) content.inputContent).requestPermission();
             }
@@ -85,25 +85,25 @@ public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStat
             bundle = bundle == null ? new Bundle() : new Bundle(bundle);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        InputContent content2 = (InputContent) content.inputContent;
-        ClipData clip = new ClipData(content2.getDescription(), new ClipData.Item(content2.getContentUri()));
+        InputContent inputContent = (InputContent) content.inputContent;
+        ClipData clip = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
 
-        ContentInfoBuilder data;
+        ContentInfoBuilder builder;
 
         // The source is 2 on both paths. Only the builder class changes at API 31.
-        if (n >= 31) {
-            data = new ContentInfoBuilderApi31(clip, 2);
+        if (sdk >= 31) {
+            builder = new ContentInfoBuilderApi31(clip, 2);
         } else {
-            ContentInfoCompatBuilder object = new ContentInfoCompatBuilder();
-            object.clip = clip;
-            object.source = 2;
-            data = object;
+            ContentInfoCompatBuilder compatBuilder = new ContentInfoCompatBuilder();
+            compatBuilder.clip = clip;
+            compatBuilder.source = 2;
+            builder = compatBuilder;
         }
 
-        data.setLinkUri(content2.getLinkUri());
+        builder.setLinkUri(inputContent.getLinkUri());
         // Extras stay null when the permission branch was skipped and none were passed in.
-        data.setExtras(bundle);
-        return ContentHelper.performReceiveContent(hostView, data.build()) == null;
+        builder.setExtras(bundle);
+        return ContentHelper.performReceiveContent(hostView, builder.build()) == null;
     }
 
     @Override

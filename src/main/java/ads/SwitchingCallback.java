@@ -56,8 +56,8 @@ public final class SwitchingCallback implements AdDispatcher, HttpRequestHandler
      * instances from the two-argument constructor.
      */
     @Override
-    public void emit(Integer n, Integer n2) {
-        FilesystemPlugin.e((PluginCall) this.argument, (FilesystemPlugin) this.target, n, n2);
+    public void emit(Integer bytes, Integer contentLength) {
+        FilesystemPlugin.e((PluginCall) this.argument, (FilesystemPlugin) this.target, bytes, contentLength);
     }
 
     @Override

@@ -37,35 +37,35 @@ public abstract class BuildCompat {
      * lexically. For example, device "T" against "S" gives true, and device "S" against "BAKLAVA"
      * gives false.
      */
-    public static final boolean isAtLeastCodename(String str) {
+    public static final boolean isAtLeastCodename(String target) {
         String codename = Build.VERSION.CODENAME;
         NullChecks.checkParameter("buildCodename", codename);
-        boolean zEquals = "REL".equals(codename);
-        Integer numValueOf = Integer.valueOf(0);
-        if (!zEquals) {
+        boolean isRelease = "REL".equals(codename);
+        Integer targetRank = Integer.valueOf(0);
+        if (!isRelease) {
             Locale locale = Locale.ROOT;
             String upperCodename = codename.toUpperCase(locale);
             NullChecks.checkValue("toUpperCase(...)", upperCodename);
-            Integer numValueOf2 = upperCodename.equals("BAKLAVA") ? numValueOf : null;
-            String upperStr = str.toUpperCase(locale);
-            NullChecks.checkValue("toUpperCase(...)", upperStr);
-            if (!upperStr.equals("BAKLAVA")) {
-                numValueOf = null;
+            Integer codenameRank = upperCodename.equals("BAKLAVA") ? targetRank : null;
+            String upperTarget = target.toUpperCase(locale);
+            NullChecks.checkValue("toUpperCase(...)", upperTarget);
+            if (!upperTarget.equals("BAKLAVA")) {
+                targetRank = null;
             }
-            if (numValueOf2 != null && numValueOf != null) {
-                if (numValueOf2.intValue() < numValueOf.intValue()) {
+            if (codenameRank != null && targetRank != null) {
+                if (codenameRank.intValue() < targetRank.intValue()) {
                     return false;
                 }
-            } else if (numValueOf2 == null && numValueOf == null) {
+            } else if (codenameRank == null && targetRank == null) {
                 String upperCase = codename.toUpperCase(locale);
                 NullChecks.checkValue("toUpperCase(...)", upperCase);
-                String upperCase2 = str.toUpperCase(locale);
+                String upperCase2 = target.toUpperCase(locale);
                 NullChecks.checkValue("toUpperCase(...)", upperCase2);
                 if (upperCase.compareTo(upperCase2) < 0) {
                     return false;
                 }
-            } else if (numValueOf2 == null) {
-                // Only str is "BAKLAVA" here, so the device codename ranks lower.
+            } else if (codenameRank == null) {
+                // Only target is "BAKLAVA" here, so the device codename ranks lower.
                 return false;
             }
             return true;
