@@ -5,7 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import consent.ConsentInfo;
 import consent.ConsentStatusListener;
@@ -69,9 +71,9 @@ public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStat
 
         ContentHostView hostView = (ContentHostView) this.owner;
         int sdk = Build.VERSION.SDK_INT;
-        // On API 25+, flags bit 1 asks for temporary read access to the content. If the request
-        // fails, the content is rejected.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        // On API 25+, INPUT_CONTENT_GRANT_READ_URI_PERMISSION asks for temporary read access to the
+        // content. If the request fails, the content is rejected.
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputContent) content.inputContent).requestPermission();
             }
@@ -90,13 +92,13 @@ public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStat
 
         ContentInfoBuilder builder;
 
-        // The source is 2 on both paths. Only the builder class changes at API 31.
-        if (sdk >= 31) {
-            builder = new ContentInfoBuilderApi31(clip, 2);
+        // The source is SOURCE_INPUT_METHOD on both paths. Only the builder class changes at API 31.
+        if (sdk >= Build.VERSION_CODES.S) {
+            builder = new ContentInfoBuilderApi31(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             ContentInfoCompatBuilder compatBuilder = new ContentInfoCompatBuilder();
             compatBuilder.clip = clip;
-            compatBuilder.source = 2;
+            compatBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
             builder = compatBuilder;
         }
 

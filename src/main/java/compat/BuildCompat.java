@@ -2,6 +2,8 @@ package compat;
 
 import android.os.Build;
 
+import android.os.ext.SdkExtensions;
+
 import checks.NullChecks;
 
 import java.util.Locale;
@@ -17,17 +19,17 @@ public abstract class BuildCompat {
         int sdk = Build.VERSION.SDK_INT;
         baseline = 0;
         // Every lookup is guarded by SDK 30, so none runs on older devices.
-        if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(30);
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
         }
-        if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(31);
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
         }
-        if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(33);
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
         }
-        if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(1000000);
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
     }
 
@@ -79,8 +81,8 @@ public abstract class BuildCompat {
      */
     public static final boolean isAtLeastS() {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk < 31) {
-            if (sdk < 30) {
+        if (sdk < Build.VERSION_CODES.S) {
+            if (sdk < Build.VERSION_CODES.R) {
                 return false;
             }
             String codename = Build.VERSION.CODENAME;
