@@ -75,19 +75,19 @@ public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStat
         // content. If the request fails, the content is rejected.
         if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((InputContent) content.inputContent).requestPermission();
+                content.inputContent.requestPermission();
             }
             catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContent) content.inputContent).unwrap();
+            Parcelable parcelable = content.inputContent.unwrap();
             // Copies the caller's extras rather than modifying them. Null extras start from an
             // empty bundle.
             bundle = bundle == null ? new Bundle() : new Bundle(bundle);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        InputContent inputContent = (InputContent) content.inputContent;
+        InputContent inputContent = content.inputContent;
         ClipData clip = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
 
         ContentInfoBuilder builder;

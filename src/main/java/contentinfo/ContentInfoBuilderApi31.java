@@ -15,7 +15,7 @@ import viewcompat.ContentInfoCompat;
  * InputContent only carries the input method's commit, on any API level, and builds nothing.
  */
 public final class ContentInfoBuilderApi31 implements ContentInfoBuilder {
-    public Object inputContent;
+    public InputContent inputContent;
     private ContentInfo.Builder builder;
 
     public ContentInfoBuilderApi31(InputContent inputContent) {

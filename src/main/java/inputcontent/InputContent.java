@@ -18,7 +18,7 @@ public final class InputContent {
         this.info.requestPermission();
     }
 
-    public Object unwrap() {
+    public InputContentInfo unwrap() {
         return this.info;
     }
 
