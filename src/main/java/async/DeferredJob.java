@@ -2,8 +2,6 @@ package async;
 
 import ads.ListenerAdapter;
 
-import common.Helpers;
-
 import concurrent.DeferredValue;
 
 import futures.CompletionHandler;
@@ -11,11 +9,15 @@ import futures.CompletionHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
- * Completes once, with a value or a failure from Helpers.createFailure. Handlers run when it
+ * Completes once, with a value or a failure from ResultKt.createFailure. Handlers run when it
  * completes, and a handler added after that runs at once.
  */
-public final class DeferredJob implements Work, Resumable {
+public final class DeferredJob implements Work, Continuation<Object> {
     private final List<CompletionHandler> handlers = new ArrayList<>();
     private boolean completed;
     private Object outcome;
@@ -36,6 +38,11 @@ public final class DeferredJob implements Work, Resumable {
             }
         }
         handler.run();
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -5,22 +5,6 @@ import android.os.Parcelable;
 
 public abstract class Helpers {
     /**
-     * What a continuation is resumed with when the work failed. Whoever is resumed tells it apart
-     * from a result by its type.
-     */
-    public static final class Failure {
-        public final Throwable exception;
-
-        Failure(Throwable exception) {
-            this.exception = exception;
-        }
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return new Failure(exception);
-    }
-
-    /**
      * Writes 0 for null, otherwise 1 followed by the value. The receiving side reads the int
      * first to know whether a value follows.
      */

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import android.os.ext.SdkExtensions;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -41,16 +41,16 @@ public abstract class BuildCompat {
      */
     public static final boolean isAtLeastCodename(String target) {
         String codename = Build.VERSION.CODENAME;
-        NullChecks.checkParameter("buildCodename", codename);
+        Intrinsics.checkNotNullParameter(codename, "buildCodename");
         boolean isRelease = "REL".equals(codename);
         Integer targetRank = Integer.valueOf(0);
         if (!isRelease) {
             Locale locale = Locale.ROOT;
             String upperCodename = codename.toUpperCase(locale);
-            NullChecks.checkValue("toUpperCase(...)", upperCodename);
+            Intrinsics.checkNotNullExpressionValue(upperCodename, "toUpperCase(...)");
             Integer codenameRank = upperCodename.equals("BAKLAVA") ? targetRank : null;
             String upperTarget = target.toUpperCase(locale);
-            NullChecks.checkValue("toUpperCase(...)", upperTarget);
+            Intrinsics.checkNotNullExpressionValue(upperTarget, "toUpperCase(...)");
             if (!upperTarget.equals("BAKLAVA")) {
                 targetRank = null;
             }
@@ -60,9 +60,9 @@ public abstract class BuildCompat {
                 }
             } else if (codenameRank == null && targetRank == null) {
                 String upperCase = codename.toUpperCase(locale);
-                NullChecks.checkValue("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 String upperCase2 = target.toUpperCase(locale);
-                NullChecks.checkValue("toUpperCase(...)", upperCase2);
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 if (upperCase.compareTo(upperCase2) < 0) {
                     return false;
                 }
@@ -86,7 +86,7 @@ public abstract class BuildCompat {
                 return false;
             }
             String codename = Build.VERSION.CODENAME;
-            NullChecks.checkValue("CODENAME", codename);
+            Intrinsics.checkNotNullExpressionValue(codename, "CODENAME");
             if (!isAtLeastCodename("S")) {
                 return false;
             }

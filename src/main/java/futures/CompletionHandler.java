@@ -3,9 +3,9 @@ package futures;
 import async.DeferredJob;
 import async.Work;
 
-import common.Helpers;
-
 import concurrent.DeferredValue;
+
+import kotlin.Result;
 
 /**
  * Runs when its job completes. Kind 1, the only kind, hands the job's value or failure to the
@@ -23,8 +23,8 @@ public final class CompletionHandler implements Runnable {
     @Override
     public void run() {
         Object outcome = ((DeferredJob) this.job).getOutcome();
-        if (outcome instanceof Helpers.Failure) {
-            this.value.completeExceptionally(((Helpers.Failure) outcome).exception);
+        if (outcome instanceof Result.Failure) {
+            this.value.completeExceptionally(((Result.Failure) outcome).exception);
         } else {
             this.value.complete(outcome);
         }

@@ -1,8 +1,0 @@
-package async;
-
-public interface Resumable {
-    /**
-     * The result is either a value or a failure from Helpers.createFailure.
-     */
-    void resumeWith(Object result);
-}
