@@ -37,14 +37,13 @@ import futures.CompletionHandler;
 
 import contentinfo.ContentInfoBuilderApi31;
 
-import concurrent.DeferredValue;
-import concurrent.FutureConverter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Each interface method casts owner to a different type. Only the method matching the owner's
  * actual type may be called on a given instance.
  */
-public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStatusListener, WindowInsetsListener, CommitContentListener, FutureConverter {
+public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStatusListener, WindowInsetsListener, CommitContentListener, CallbackToFutureAdapter.Resolver<Object> {
 
     // The owner's type depends on which callback this instance serves
     public final Object owner;
@@ -109,10 +108,10 @@ public final class ListenerAdapter implements KeepOnScreenCondition, ConsentStat
     }
 
     @Override
-    public Object attach(DeferredValue deferredValue) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
         Work job = (DeferredJob) this.owner;
-        // The result reaches deferredValue through a completion handler registered on the job.
-        job.addCompletionHandler(new CompletionHandler(1, deferredValue, job));
+        // The result reaches the completer through a completion handler registered on the job.
+        job.addCompletionHandler(new CompletionHandler(1, completer, job));
         // Returns a fixed label rather than a future.
         return "Deferred.asListenableFuture";
     }

@@ -2,7 +2,9 @@ package async;
 
 import ads.ListenerAdapter;
 
-import concurrent.DeferredValue;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.CompletionHandler;
 
@@ -60,9 +62,7 @@ public final class DeferredJob implements Work, Continuation<Object> {
         }
     }
 
-    public DeferredValue asListenableFuture() {
-        DeferredValue value = new DeferredValue();
-        new ListenerAdapter(this).attach(value);
-        return value;
+    public ListenableFuture<Object> asListenableFuture() {
+        return CallbackToFutureAdapter.getFuture(new ListenerAdapter(this));
     }
 }

@@ -3,20 +3,20 @@ package futures;
 import async.DeferredJob;
 import async.Work;
 
-import concurrent.DeferredValue;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.Result;
 
 /**
  * Runs when its job completes. Kind 1, the only kind, hands the job's value or failure to the
- * DeferredValue.
+ * completer.
  */
 public final class CompletionHandler implements Runnable {
-    public final DeferredValue value;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final Work job;
 
-    public CompletionHandler(int kind, DeferredValue value, Work job) {
-        this.value = value;
+    public CompletionHandler(int kind, CallbackToFutureAdapter.Completer<Object> completer, Work job) {
+        this.completer = completer;
         this.job = job;
     }
 
@@ -24,9 +24,9 @@ public final class CompletionHandler implements Runnable {
     public void run() {
         Object outcome = ((DeferredJob) this.job).getOutcome();
         if (outcome instanceof Result.Failure) {
-            this.value.completeExceptionally(((Result.Failure) outcome).exception);
+            this.completer.setException(((Result.Failure) outcome).exception);
         } else {
-            this.value.complete(outcome);
+            this.completer.set(outcome);
         }
     }
 }

@@ -3,7 +3,7 @@ package async;
 import static org.junit.Assert.*;
 
 import compat.ContinuationOutcomeReceiver;
-import concurrent.DeferredValue;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import org.junit.Test;
@@ -15,11 +15,13 @@ public class DeferredJobTest {
     @Test
     public void resultReachesFuturesTakenBeforeAndAfter() throws Exception {
         DeferredJob job = new DeferredJob();
-        DeferredValue early = job.asListenableFuture();
+        ListenableFuture<Object> early = job.asListenableFuture();
         assertFalse(early.isDone());
         job.resumeWith("quilt");
         assertEquals("quilt", early.get());
-        assertEquals("quilt", job.asListenableFuture().getNow(null));
+        ListenableFuture<Object> late = job.asListenableFuture();
+        assertTrue(late.isDone());
+        assertEquals("quilt", late.get());
     }
 
     @Test
@@ -33,7 +35,7 @@ public class DeferredJobTest {
         assertEquals("ContinuationOutcomeReceiver(outcomeReceived = true)", receiver.toString());
 
         DeferredJob failed = new DeferredJob();
-        DeferredValue future = failed.asListenableFuture();
+        ListenableFuture<Object> future = failed.asListenableFuture();
         receiver = new ContinuationOutcomeReceiver(failed);
         receiver.onError(error);
         receiver.onResult("quilt");

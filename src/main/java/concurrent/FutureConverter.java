@@ -1,5 +1,0 @@
-package concurrent;
-
-public interface FutureConverter {
-    Object attach(DeferredValue deferredValue);
-}
